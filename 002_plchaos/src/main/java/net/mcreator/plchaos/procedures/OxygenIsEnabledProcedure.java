@@ -1,0 +1,11 @@
+package net.mcreator.plchaos.procedures;
+
+import net.mcreator.plchaos.network.PlchaosModVariables;
+import net.minecraft.world.level.LevelAccessor;
+
+public class OxygenIsEnabledProcedure {
+	public static boolean execute(LevelAccessor world) {
+		// Negated: returns true when oxygen is disabled.
+		return !PlchaosModVariables.MapVariables.get(world).OxygenEnabled;
+	}
+}

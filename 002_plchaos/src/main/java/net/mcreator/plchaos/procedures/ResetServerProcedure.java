@@ -1,0 +1,15 @@
+package net.mcreator.plchaos.procedures;
+
+import net.mcreator.plchaos.network.PlchaosModVariables;
+import net.minecraft.world.level.LevelAccessor;
+
+public class ResetServerProcedure {
+	public static void execute(LevelAccessor world) {
+		{
+			boolean _setval = true;
+			// Sets ServerEnabled back to true and syncs the map variables.
+			PlchaosModVariables.MapVariables.get(world).ServerEnabled = _setval;
+			PlchaosModVariables.MapVariables.get(world).syncData(world);
+		}
+	}
+}
