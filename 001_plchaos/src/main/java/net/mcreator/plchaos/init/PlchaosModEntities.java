@@ -23,24 +23,24 @@ public class PlchaosModEntities {
 	 */
 	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.ENTITIES, "plchaos");
 	public static final RegistryObject<EntityType<GrieferPorkyEntity>> GRIEFER_PORKY = register("griefer_porky",
-			EntityType.Builder.m_20704_(GrieferPorkyEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
+			EntityType.Builder.<GrieferPorkyEntity>m_20704_(GrieferPorkyEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
 					.setUpdateInterval(3).setCustomClientFactory(GrieferPorkyEntity::new).m_20719_().m_20699_(0.6f, 1.8f));
 	/**
 	 * Of the four chains, only this one leaves out m_20719_().
 	 */
 	public static final RegistryObject<EntityType<LythicalEntity>> LYTHICAL = register("lythical",
-			EntityType.Builder.m_20704_(LythicalEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
+			EntityType.Builder.<LythicalEntity>m_20704_(LythicalEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
 					.setUpdateInterval(3).setCustomClientFactory(LythicalEntity::new).m_20699_(0.6f, 1.8f));
 	/**
 	 * Tracking ranges differ per type: 64 here for the first two, 8192 for this one and 1024 for
 	 * DAVENETWORK_DEV.
 	 */
 	public static final RegistryObject<EntityType<DaveNetworkEntityEntity>> DAVE_NETWORK_ENTITY = register("dave_network_entity",
-			EntityType.Builder.m_20704_(DaveNetworkEntityEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true)
+			EntityType.Builder.<DaveNetworkEntityEntity>m_20704_(DaveNetworkEntityEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true)
 					.setTrackingRange(8192).setUpdateInterval(3).setCustomClientFactory(DaveNetworkEntityEntity::new).m_20719_()
 					.m_20699_(0.6f, 1.8f));
 	public static final RegistryObject<EntityType<DavenetworkDEVEntity>> DAVENETWORK_DEV = register("davenetwork_dev",
-			EntityType.Builder.m_20704_(DavenetworkDEVEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(1024)
+			EntityType.Builder.<DavenetworkDEVEntity>m_20704_(DavenetworkDEVEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(1024)
 					.setUpdateInterval(3).setCustomClientFactory(DavenetworkDEVEntity::new).m_20719_().m_20699_(0.6f, 1.8f));
 
 	/**

@@ -4,6 +4,7 @@ import com.mojang.blaze3d.vertex.PoseStack;
 
 import java.util.function.Consumer;
 
+import net.mcreator.plchaos.procedures.HideNSeekEffectActiveTickConditionProcedure;
 import net.mcreator.plchaos.procedures.HideNSeekEffectOnEffectActiveTickProcedure;
 import net.minecraft.client.gui.GuiComponent;
 import net.minecraft.client.gui.screens.inventory.EffectRenderingInventoryScreen;
@@ -30,8 +31,13 @@ public class HideNSeekEffectMobEffect extends MobEffect {
 	}
 
 	@Override
+	public void m_6742_(LivingEntity entity, int amplifier) {
+		HideNSeekEffectOnEffectActiveTickProcedure.execute(entity);
+	}
+
+	@Override
 	public boolean m_6584_(int duration, int amplifier) {
-		return true;
+		return HideNSeekEffectActiveTickConditionProcedure.execute(amplifier, duration);
 	}
 
 	/**

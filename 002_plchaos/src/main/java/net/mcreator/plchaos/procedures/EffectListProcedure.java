@@ -2360,12 +2360,12 @@ public class EffectListProcedure {
                         _level.m_142572_().m_129892_().m_82117_(
                                 new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_,
                                         _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
-                                ("kill @e[type=plchaos_smp_edition:griefer_porky]"));
+                                ("kill @e[type=plchaos:griefer_porky]"));
                     if (world instanceof ServerLevel _level)
                         _level.m_142572_().m_129892_().m_82117_(
                                 new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_,
                                         _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
-                                ("kill @e[type=plchaos_smp_edition:lythical]"));
+                                ("kill @e[type=plchaos:lythical]"));
                     if (!world.m_5776_()) {
                         MinecraftServer _mcserv = ServerLifecycleHooks.getCurrentServer();
                         if (_mcserv != null)
@@ -2389,7 +2389,7 @@ public class EffectListProcedure {
                         // falling back to Blocks.f_50016_ when the tag is empty or unresolved.
                         BlockState _bs = (ForgeRegistries.BLOCKS
                                 .tags().getTag((net.minecraft.tags.TagKey<Block>) BlockTags
-                                        .create(new ResourceLocation("plchaos_smp_edition:villager_job_blocks")))
+                                        .create(new ResourceLocation("plchaos:villager_job_blocks")))
                                 .getRandomElement(new Random()).orElseGet(() -> Blocks.f_50016_))
                                         .m_49966_();
                         BlockState _bso = world.m_8055_(_bp);

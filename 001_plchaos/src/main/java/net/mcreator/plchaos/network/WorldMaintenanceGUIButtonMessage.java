@@ -1,0 +1,83 @@
+package net.mcreator.plchaos.network;
+
+import java.util.HashMap;
+import java.util.function.Supplier;
+
+import net.mcreator.plchaos.PlchaosMod;
+import net.mcreator.plchaos.procedures.CloseGUIProcedure;
+import net.mcreator.plchaos.procedures.ResetGravityProcedure;
+import net.mcreator.plchaos.procedures.ResetOxygenProcedure;
+import net.mcreator.plchaos.procedures.ResetServerProcedure;
+import net.mcreator.plchaos.world.inventory.WorldMaintenanceGUIMenu;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class WorldMaintenanceGUIButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public WorldMaintenanceGUIButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public WorldMaintenanceGUIButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(WorldMaintenanceGUIButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(WorldMaintenanceGUIButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			Player entity = context.getSender();
+			int buttonID = message.buttonID;
+			int x = message.x;
+			int y = message.y;
+			int z = message.z;
+			handleButtonAction(entity, buttonID, x, y, z);
+		});
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.f_19853_;
+		HashMap guistate = WorldMaintenanceGUIMenu.guistate;
+		// security measure to prevent arbitrary chunk generation
+		if (!world.m_46805_(new BlockPos(x, y, z)))
+			return;
+		if (buttonID == 0) {
+			CloseGUIProcedure.execute(entity);
+		}
+		if (buttonID == 1) {
+			ResetOxygenProcedure.execute(world);
+		}
+		if (buttonID == 2) {
+			ResetGravityProcedure.execute(world);
+		}
+		if (buttonID == 3) {
+			ResetServerProcedure.execute(world);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		PlchaosMod.addNetworkMessage(WorldMaintenanceGUIButtonMessage.class, WorldMaintenanceGUIButtonMessage::buffer, WorldMaintenanceGUIButtonMessage::new, WorldMaintenanceGUIButtonMessage::handler);
+	}
+}

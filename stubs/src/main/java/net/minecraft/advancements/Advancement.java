@@ -1,0 +1,24 @@
+// Stand-in for the host's class net.minecraft.advancements.Advancement (Minecraft/Forge can't be had here).
+package net.minecraft.advancements;
+
+import java.util.List;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class Advancement {
+	private final ResourceLocation id;
+	private final List<String> criteria;
+
+	public Advancement(ResourceLocation id, List<String> criteria) {
+		this.id = id;
+		this.criteria = criteria;
+	}
+
+	public ResourceLocation getId() {
+		return id;
+	}
+
+	public List<String> getCriteria() {
+		return criteria;
+	}
+}

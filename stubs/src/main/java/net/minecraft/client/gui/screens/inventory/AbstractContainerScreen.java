@@ -1,0 +1,70 @@
+// Stand-in for the host's class net.minecraft.client.gui.screens.inventory.AbstractContainerScreen (Minecraft/Forge can't be had here).
+package net.minecraft.client.gui.screens.inventory;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+
+public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen {
+	protected final T f_97732_;
+	protected int f_97726_ = 176;
+	protected int f_97727_ = 166;
+	protected int f_97735_;
+	protected int f_97736_;
+
+	public AbstractContainerScreen(T menu, Inventory inventory, Component title) {
+		super(title);
+		this.f_97732_ = menu;
+	}
+
+	public T getMenu() {
+		return f_97732_;
+	}
+
+	@Override
+	protected void m_7856_() {
+		f_97735_ = (f_96543_ - f_97726_) / 2;
+		f_97736_ = (f_96544_ - f_97727_) / 2;
+	}
+
+	@Override
+	public void m_6305_(PoseStack poseStack, int mouseX, int mouseY, float partialTick) {
+		m_7286_(poseStack, partialTick, mouseX, mouseY);
+		super.m_6305_(poseStack, mouseX, mouseY, partialTick);
+		m_7027_(poseStack, mouseX, mouseY);
+	}
+
+	protected abstract void m_7286_(PoseStack poseStack, float partialTick, int mouseX, int mouseY);
+
+	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
+	}
+
+	protected void m_7025_(PoseStack poseStack, int mouseX, int mouseY) {
+	}
+
+	@Override
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
+		if (key == 256) {
+			m_7379_();
+			return true;
+		}
+		return false;
+	}
+
+	@Override
+	public void m_7379_() {
+		f_96541_.f_91074_.m_6915_();
+		super.m_7379_();
+	}
+
+	@Override
+	public boolean m_7043_() {
+		return false;
+	}
+
+	public void m_181908_() {
+	}
+}

@@ -1,0 +1,93 @@
+// Stand-in for the host's class net.minecraft.commands.CommandSourceStack (Minecraft/Forge can't be had here).
+package net.minecraft.commands;
+
+import net.minecraft.Util;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.Main;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.phys.Vec2;
+import net.minecraft.world.phys.Vec3;
+
+public class CommandSourceStack {
+	private final CommandSource source;
+	private final Vec3 position;
+	private final Vec2 rotation;
+	private final ServerLevel level;
+	private final int permission;
+	private final String textName;
+	private final Component displayName;
+	private final MinecraftServer server;
+	private final Entity entity;
+	private final boolean silent;
+
+	public CommandSourceStack(CommandSource source, Vec3 position, Vec2 rotation, ServerLevel level, int permission, String textName, Component displayName,
+			MinecraftServer server, Entity entity) {
+		this(source, position, rotation, level, permission, textName, displayName, server, entity, false);
+	}
+
+	private CommandSourceStack(CommandSource source, Vec3 position, Vec2 rotation, ServerLevel level, int permission, String textName, Component displayName,
+			MinecraftServer server, Entity entity, boolean silent) {
+		this.source = source;
+		this.position = position;
+		this.rotation = rotation;
+		this.level = level;
+		this.permission = permission;
+		this.textName = textName;
+		this.displayName = displayName;
+		this.server = server;
+		this.entity = entity;
+		this.silent = silent;
+	}
+
+	public CommandSourceStack m_81324_() {
+		return new CommandSourceStack(source, position, rotation, level, permission, textName, displayName, server, entity, true);
+	}
+
+	public CommandSourceStack m_81325_(int permission) {
+		return new CommandSourceStack(source, position, rotation, level, permission, textName, displayName, server, entity, silent);
+	}
+
+	public boolean m_6761_(int level) {
+		return permission >= level;
+	}
+
+	public Vec3 m_81371_() {
+		return position;
+	}
+
+	public ServerLevel m_81372_() {
+		return level;
+	}
+
+	public Entity m_81373_() {
+		return entity;
+	}
+
+	public MinecraftServer getServer() {
+		return server;
+	}
+
+	public String getTextName() {
+		return textName;
+	}
+
+	public boolean isSilent() {
+		return silent;
+	}
+
+	public void sendSuccess(Component message, boolean broadcastToAdmins) {
+		if (!silent) {
+			Main.log("[to " + textName + "] " + message.getString());
+			source.m_6352_(message, Util.f_137441_);
+		}
+	}
+
+	public void sendFailure(Component message) {
+		if (!silent) {
+			Main.log("[to " + textName + "] " + message.getString());
+			source.m_6352_(message, Util.f_137441_);
+		}
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for the host's class net.minecraft.util.Mth (Minecraft/Forge can't be had here).
+package net.minecraft.util;
+
+import java.util.Random;
+
+public class Mth {
+	public static int m_14072_(Random random, int min, int max) {
+		return min >= max ? min : random.nextInt(max - min + 1) + min;
+	}
+}

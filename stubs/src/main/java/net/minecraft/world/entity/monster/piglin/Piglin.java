@@ -1,0 +1,12 @@
+// Stand-in for the host's class net.minecraft.world.entity.monster.piglin.Piglin (Minecraft/Forge can't be had here).
+package net.minecraft.world.entity.monster.piglin;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.level.Level;
+
+public class Piglin extends Monster {
+	public Piglin(EntityType<? extends Piglin> type, Level level) {
+		super(type, level);
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for the host's class net.minecraftforge.common.capabilities.ICapabilitySerializable (Minecraft/Forge can't be had here).
+package net.minecraftforge.common.capabilities;
+
+import net.minecraft.nbt.Tag;
+import net.minecraftforge.common.util.INBTSerializable;
+
+public interface ICapabilitySerializable<T extends Tag> extends ICapabilityProvider, INBTSerializable<T> {
+}

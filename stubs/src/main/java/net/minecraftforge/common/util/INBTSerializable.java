@@ -1,0 +1,10 @@
+// Stand-in for the host's class net.minecraftforge.common.util.INBTSerializable (Minecraft/Forge can't be had here).
+package net.minecraftforge.common.util;
+
+import net.minecraft.nbt.Tag;
+
+public interface INBTSerializable<T extends Tag> {
+	T serializeNBT();
+
+	void deserializeNBT(T nbt);
+}
