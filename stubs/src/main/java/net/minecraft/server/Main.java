@@ -226,16 +226,15 @@ public class Main {
 			for (int i = 0; i < n; i++)
 				server.tick();
 		} else if (words[0].equals("key")) {
-			KeyMapping key = ClientRegistry.getKeyMappings().stream()
-					.filter(k -> String.valueOf(k.getKey().m_84873_()).equals(words[1]) || k.getName().endsWith("." + words[1])).findFirst()
-					.orElseThrow(() -> new IllegalArgumentException("no key mapping " + words[1]));
-			client.keyPress(key.getKey().m_84873_(), 1);
+			int code = ClientRegistry.getKeyMappings().stream().filter(k -> k.getName().endsWith("." + words[1])).findFirst()
+					.map(k -> k.getKey().m_84873_()).orElseGet(() -> Integer.parseInt(words[1]));
+			client.keyPress(code, 1);
 			try {
 				Thread.sleep(words.length > 2 ? Long.parseLong(words[2]) : 100);
 			} catch (InterruptedException e) {
 				Thread.currentThread().interrupt();
 			}
-			client.keyPress(key.getKey().m_84873_(), 0);
+			client.keyPress(code, 0);
 		} else if (words[0].equals("click")) {
 			click(line.substring(5).trim());
 		} else if (words[0].equals("screen")) {
