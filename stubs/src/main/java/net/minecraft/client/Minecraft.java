@@ -42,6 +42,7 @@ public class Minecraft {
 	 */
 	public void connect(ServerPlayer player) {
 		this.serverPlayer = player;
+		this.f_91080_ = null;
 		this.f_91073_ = new ClientLevel();
 		this.f_91074_ = new LocalPlayer(f_91073_, player.m_7755_().getString());
 		f_91074_.m_7678_(player.m_20185_(), player.m_20186_(), player.m_20189_(), 0, 0);

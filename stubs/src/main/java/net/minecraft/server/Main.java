@@ -45,6 +45,7 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.network.simple.SimpleChannel;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.ForgeRegistryEntry;
@@ -271,6 +272,7 @@ public class Main {
 		} else {
 			log("[console] unknown line: " + line + " (try /command, tick [n], key <name> [ms], click <label> [n], screen, hud, inv, quit)");
 		}
+		SimpleChannel.flush();
 	}
 
 	/**

@@ -10,6 +10,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.players.PlayerList;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.storage.PrimaryLevelData;
+import net.minecraftforge.network.simple.SimpleChannel;
 import net.minecraftforge.server.ServerLifecycleHooks;
 
 /**
@@ -55,6 +56,7 @@ public class MinecraftServer {
 	}
 
 	public void tick() {
+		SimpleChannel.flush();
 		for (ServerLevel level : levels.values())
 			level.tick();
 	}

@@ -3,7 +3,9 @@ package net.minecraftforge.network.simple;
 
 import io.netty.buffer.Unpooled;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
@@ -19,14 +21,16 @@ import net.minecraftforge.network.PacketDistributor;
 
 /**
  * A loopback: each message is encoded with its id, decoded again and handed to its handler on the
- * other side. Only the first player has a client; messages for other players stop at their
- * (absent) connection.
+ * other side. Messages to the server wait, as on a network, until the client's action is done
+ * (flush). Only the first player has a client; messages for other players stop at their (absent)
+ * connection.
  */
 public class SimpleChannel {
 	private record Message<M>(int id, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder,
 			BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
 	}
 
+	private static final List<Runnable> TO_SERVER = new ArrayList<>();
 	private final ResourceLocation name;
 	private final Map<Class<?>, Message<?>> byType = new HashMap<>();
 	private final Map<Integer, Message<?>> byId = new HashMap<>();
@@ -43,7 +47,16 @@ public class SimpleChannel {
 	}
 
 	public <M> void sendToServer(M message) {
-		deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, Minecraft.m_91087_().getServerPlayer()));
+		NetworkEvent.Context context = new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, Minecraft.m_91087_().getServerPlayer());
+		TO_SERVER.add(() -> deliver(message, context));
+	}
+
+	/**
+	 * The server handles what the client sent.
+	 */
+	public static void flush() {
+		while (!TO_SERVER.isEmpty())
+			TO_SERVER.remove(0).run();
 	}
 
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {
