@@ -73,10 +73,6 @@ public class CommandSourceStack {
 		return textName;
 	}
 
-	public boolean isSilent() {
-		return silent;
-	}
-
 	public void sendSuccess(Component message, boolean broadcastToAdmins) {
 		if (!silent) {
 			Main.log("[to " + textName + "] " + message.getString());

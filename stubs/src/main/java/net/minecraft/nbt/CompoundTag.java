@@ -6,7 +6,6 @@ import java.io.DataOutput;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 /**
  * Keeps numbers, booleans, strings and nested tags by key, and writes them as bytes for the
@@ -23,14 +22,6 @@ public class CompoundTag implements Tag {
 		values.put(key, value);
 	}
 
-	public void m_128405_(String key, int value) {
-		values.put(key, (double) value);
-	}
-
-	public void m_128359_(String key, String value) {
-		values.put(key, value);
-	}
-
 	public Tag m_128365_(String key, Tag value) {
 		Object old = values.put(key, value);
 		return old instanceof Tag t ? t : null;
@@ -44,24 +35,12 @@ public class CompoundTag implements Tag {
 		return values.get(key) instanceof Double d ? d : 0;
 	}
 
-	public int m_128451_(String key) {
-		return (int) m_128459_(key);
-	}
-
-	public String m_128461_(String key) {
-		return values.get(key) instanceof String s ? s : "";
-	}
-
 	public CompoundTag m_128469_(String key) {
 		return values.get(key) instanceof CompoundTag t ? t : new CompoundTag();
 	}
 
 	public boolean m_128441_(String key) {
 		return values.containsKey(key);
-	}
-
-	public Set<String> m_128431_() {
-		return values.keySet();
 	}
 
 	public void write(DataOutput out) throws IOException {

@@ -7,8 +7,6 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import net.minecraft.network.chat.Component;
 
 public class Font {
-	public final int f_92710_ = 9;
-
 	public int m_92883_(PoseStack poseStack, String text, float x, float y, int color) {
 		RenderSystem.record(String.format("text \"%s\" at %.0f,%.0f", text, x, y));
 		return (int) x + m_92895_(text);

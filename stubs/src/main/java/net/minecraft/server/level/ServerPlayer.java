@@ -70,10 +70,6 @@ public class ServerPlayer extends Player {
 		this.respawnPosition = pos;
 	}
 
-	public BlockPos getRespawnPosition() {
-		return respawnPosition;
-	}
-
 	public void m_8999_(ServerLevel level, double x, double y, double z, float yRot, float xRot) {
 		if (level != f_19853_) {
 			f_19853_.removeEntity(this);

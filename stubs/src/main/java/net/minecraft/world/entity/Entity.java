@@ -30,7 +30,6 @@ public abstract class Entity implements CommandSource, ICapabilityProvider {
 	private static int nextId = 1;
 	private final EntityType<?> type;
 	private final int id = nextId++;
-	private final UUID uuid = UUID.randomUUID();
 	public Level f_19853_;
 	private double x, y, z;
 	private float yRot, xRot;
@@ -55,10 +54,6 @@ public abstract class Entity implements CommandSource, ICapabilityProvider {
 
 	public int m_142049_() {
 		return id;
-	}
-
-	public UUID m_142081_() {
-		return uuid;
 	}
 
 	public double m_20185_() {
@@ -137,20 +132,12 @@ public abstract class Entity implements CommandSource, ICapabilityProvider {
 		return m_20182_().distanceToSqr(pos);
 	}
 
-	public Vec3 m_20184_() {
-		return deltaMovement;
-	}
-
 	public void m_20256_(Vec3 deltaMovement) {
 		this.deltaMovement = deltaMovement;
 	}
 
 	public void m_20254_(int seconds) {
 		remainingFireTicks = Math.max(remainingFireTicks, seconds * 20);
-	}
-
-	public int getRemainingFireTicks() {
-		return remainingFireTicks;
 	}
 
 	public MinecraftServer m_20194_() {
@@ -238,10 +225,6 @@ public abstract class Entity implements CommandSource, ICapabilityProvider {
 				return found;
 		}
 		return LazyOptional.empty();
-	}
-
-	public List<ICapabilityProvider> getCapabilityProviders() {
-		return capabilities;
 	}
 
 	@Override

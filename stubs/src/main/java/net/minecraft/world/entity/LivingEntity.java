@@ -37,10 +37,6 @@ public abstract class LivingEntity extends Entity {
 		this.health = m_21233_();
 	}
 
-	public AttributeMap getAttributes() {
-		return attributes;
-	}
-
 	public float m_21223_() {
 		return health;
 	}
@@ -51,11 +47,6 @@ public abstract class LivingEntity extends Entity {
 
 	public void m_21153_(float health) {
 		this.health = Math.max(0, Math.min(health, m_21233_()));
-	}
-
-	public void m_5634_(float amount) {
-		if (health > 0)
-			m_21153_(health + amount);
 	}
 
 	public boolean m_21224_() {
@@ -164,10 +155,6 @@ public abstract class LivingEntity extends Entity {
 
 	public ItemStack m_21205_() {
 		return m_6844_(EquipmentSlot.MAINHAND);
-	}
-
-	public ItemStack m_21120_(InteractionHand hand) {
-		return m_6844_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
 	}
 
 	public void m_21008_(InteractionHand hand, ItemStack stack) {

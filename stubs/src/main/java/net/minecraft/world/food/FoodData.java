@@ -17,10 +17,6 @@ public class FoodData {
 		this.saturation = saturation;
 	}
 
-	public float getSaturationLevel() {
-		return saturation;
-	}
-
 	public void eat(FoodProperties food) {
 		foodLevel = Math.min(20, foodLevel + food.getNutrition());
 		saturation = Math.min(foodLevel, saturation + food.getNutrition() * food.getSaturation() * 2);

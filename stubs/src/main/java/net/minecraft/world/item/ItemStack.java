@@ -56,10 +56,6 @@ public class ItemStack {
 		return isEmpty() ? 0 : item.getMaxDamage();
 	}
 
-	public int getDamageValue() {
-		return damage;
-	}
-
 	public void m_41721_(int damage) {
 		this.damage = damage;
 	}
@@ -76,10 +72,6 @@ public class ItemStack {
 
 	public void m_41663_(Enchantment enchantment, int level) {
 		enchantments.put(enchantment, level);
-	}
-
-	public Map<Enchantment, Integer> getEnchantments() {
-		return enchantments;
 	}
 
 	public boolean isEnchanted() {

@@ -35,7 +35,6 @@ public abstract class Level implements LevelAccessor {
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	protected final List<Entity> entities = new ArrayList<>();
 	private final Random random = new Random();
-	private long gameTime;
 
 	protected Level(ResourceKey<Level> dimension, PrimaryLevelData levelData, boolean clientSide) {
 		this.dimension = dimension;
@@ -81,10 +80,6 @@ public abstract class Level implements LevelAccessor {
 	@Override
 	public BlockState m_8055_(BlockPos pos) {
 		return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_());
-	}
-
-	public Map<BlockPos, BlockState> getBlocks() {
-		return blocks;
 	}
 
 	public boolean m_46805_(BlockPos pos) {
@@ -155,12 +150,7 @@ public abstract class Level implements LevelAccessor {
 		return levelData.getDayTime() % 24000 < 12000 ? 15 : 4;
 	}
 
-	public long m_46467_() {
-		return gameTime;
-	}
-
 	protected void advanceTime() {
-		gameTime++;
 		levelData.setDayTime(levelData.getDayTime() + 1);
 	}
 }

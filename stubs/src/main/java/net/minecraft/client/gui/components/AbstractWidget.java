@@ -10,7 +10,6 @@ import net.minecraft.network.chat.Component;
 public abstract class AbstractWidget extends GuiComponent {
 	public int x, y;
 	protected int width, height;
-	public boolean f_93623_ = true;
 	public boolean f_93624_ = true;
 	private Component message;
 
@@ -24,10 +23,6 @@ public abstract class AbstractWidget extends GuiComponent {
 
 	public Component m_6035_() {
 		return message;
-	}
-
-	public void m_93666_(Component message) {
-		this.message = message;
 	}
 
 	public void m_6305_(PoseStack poseStack, int mouseX, int mouseY, float partialTick) {

@@ -25,8 +25,4 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 	public final boolean m_115326_(RenderLayer<T, M> layer) {
 		return layers.add(layer);
 	}
-
-	public List<RenderLayer<T, M>> getLayers() {
-		return layers;
-	}
 }

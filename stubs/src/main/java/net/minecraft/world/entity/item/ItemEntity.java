@@ -34,10 +34,6 @@ public class ItemEntity extends Entity {
 	public void m_149678_() {
 	}
 
-	public int getPickupDelay() {
-		return pickupDelay;
-	}
-
 	@Override
 	public net.minecraft.network.chat.Component m_7755_() {
 		return new TextComponent("item " + item);

@@ -1,10 +1,6 @@
 // Stand-in for the host's class net.minecraft.world.entity.player.Player (Minecraft/Forge can't be had here).
 package net.minecraft.world.entity.player;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.UUID;
-
 import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.TextComponent;
@@ -30,7 +26,6 @@ public abstract class Player extends LivingEntity {
 	public final InventoryMenu f_36095_ = new InventoryMenu();
 	public AbstractContainerMenu f_36096_ = f_36095_;
 	private int experiencePoints;
-	private final List<String> messages = new ArrayList<>();
 
 	protected Player(Level level, String name) {
 		super(EntityType.PLAYER, level);
@@ -69,20 +64,7 @@ public abstract class Player extends LivingEntity {
 	}
 
 	public void m_5661_(Component message, boolean actionBar) {
-		messages.add(message.getString());
 		Main.log("[" + (actionBar ? "action bar" : "message") + " to " + name + "] " + message.getString());
-	}
-
-	@Override
-	public void m_6352_(Component message, UUID sender) {
-		messages.add(message.getString());
-	}
-
-	/**
-	 * Every chat line and message this player was shown, oldest first.
-	 */
-	public List<String> getMessages() {
-		return messages;
 	}
 
 	@Override

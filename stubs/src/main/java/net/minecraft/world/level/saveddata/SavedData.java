@@ -12,10 +12,6 @@ public abstract class SavedData {
 		dirty = true;
 	}
 
-	public boolean isDirty() {
-		return dirty;
-	}
-
 	public void setDirty(boolean dirty) {
 		this.dirty = dirty;
 	}
