@@ -29,7 +29,6 @@ final class Host {
 		} catch (Exception e) {
 			throw new IllegalStateException(e);
 		}
-		Minecraft.m_91087_().f_91080_ = null;
 		server = Main.startServer(names.length == 0 ? new String[]{"Dev"} : names);
 		level = server.m_129783_();
 		dev = player(0);

@@ -6,7 +6,6 @@ import java.util.Map;
 
 import net.minecraft.advancements.Advancement;
 import net.minecraft.advancements.AdvancementProgress;
-import net.minecraft.server.Main;
 import net.minecraft.server.level.ServerPlayer;
 
 public class PlayerAdvancements {
