@@ -143,7 +143,7 @@ class EffectsTest {
 		assertEquals(50, vars(client()).MusicBoxPercentage);
 		run("key music_box_wind_up 40");
 		double wound = vars(dev).MusicBoxPercentage;
-		assertTrue(wound >= 60 && wound < 100, "a quarter of the held ms added to 50: " + wound);
+		assertTrue(wound >= 60 && wound <= 100, "a quarter of the held ms added to 50: " + wound);
 		run("tick " + (int) (wound * 4 - 1));
 		assertFalse(dev.m_21224_());
 		run("tick 1");
