@@ -115,7 +115,12 @@ public abstract class Level implements LevelAccessor {
 
 	@Override
 	public List<? extends Player> m_6907_() {
-		return m_6443_(Player.class, new AABB(-3.0E7, -3.0E7, -3.0E7, 3.0E7, 3.0E7, 3.0E7), p -> true);
+		List<Player> players = new ArrayList<>();
+		for (Entity e : entities) {
+			if (e instanceof Player p)
+				players.add(p);
+		}
+		return players;
 	}
 
 	@Override
