@@ -10,7 +10,6 @@ import net.mcreator.plchaos.init.PlchaosModItems;
 import net.mcreator.plchaos.init.PlchaosModMobEffects;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.GameType;
 
@@ -84,7 +83,7 @@ class EffectsTest {
 		assertTrue(logged("[message to Dev] PLChaos Obligatory Nightmare: Pig Cake"));
 		assertEquals(1, items(dev, PlchaosModItems.PIG_CAKE.get()));
 		assertTrue(has(dev, PlchaosModMobEffects.PIG_CAKE_EFFECT));
-		eatPigCake();
+		run("use");
 		run("tick 140");
 		assertTrue(logged("[message to Dev] PLChaos Obligatory Nightmare: Hide 'n Seek"));
 		assertTrue(has(dev, PlchaosModMobEffects.HIDE_N_SEEK_EFFECT));
@@ -109,7 +108,7 @@ class EffectsTest {
 	void eatingThePigCakeRemovesTheCakesAndCures() {
 		run("/give Dev plchaos:pig_cake 2", "/effect give Dev plchaos:pig_cake_effect 10");
 		assertEquals(2, items(dev, PlchaosModItems.PIG_CAKE.get()));
-		eatPigCake();
+		run("use");
 		assertEquals(0, items(dev, PlchaosModItems.PIG_CAKE.get()));
 		assertFalse(has(dev, PlchaosModMobEffects.PIG_CAKE_EFFECT));
 	}
@@ -178,15 +177,6 @@ class EffectsTest {
 		assertEquals(GameType.ADVENTURE, dev.getGameMode());
 		run("tick 1");
 		assertEquals(GameType.SURVIVAL, dev.getGameMode());
-	}
-
-	private static void eatPigCake() {
-		for (ItemStack stack : dev.m_150109_().f_35974_) {
-			if (stack.m_41720_() == PlchaosModItems.PIG_CAKE.get()) {
-				stack.m_41720_().m_5922_(stack, level, dev);
-				return;
-			}
-		}
 	}
 
 	private static void seek(boolean right, String key) {

@@ -1,5 +1,7 @@
 package net.mcreator.plchaos;
 
+import java.io.File;
+
 import net.mcreator.plchaos.network.PlchaosModVariables;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.Screen;
@@ -24,12 +26,19 @@ final class Host {
 	static ServerPlayer dev;
 
 	static void start(String... names) {
+		start(null, names);
+	}
+
+	/**
+	 * As above, with the world kept in that folder read back.
+	 */
+	static void start(File world, String... names) {
 		try {
 			Main.loadMod();
 		} catch (Exception e) {
 			throw new IllegalStateException(e);
 		}
-		server = Main.startServer(names.length == 0 ? new String[]{"Dev"} : names);
+		server = Main.startServer(world, names.length == 0 ? new String[]{"Dev"} : names);
 		level = server.m_129783_();
 		dev = player(0);
 		Main.LOG.clear();

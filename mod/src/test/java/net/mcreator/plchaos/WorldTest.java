@@ -3,26 +3,27 @@ package net.mcreator.plchaos;
 import static net.mcreator.plchaos.Host.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.io.File;
 import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 import net.mcreator.plchaos.entity.DaveNetworkEntityEntity;
-import net.mcreator.plchaos.entity.DavenetworkDEVEntity;
 import net.mcreator.plchaos.entity.LythicalEntity;
 import net.mcreator.plchaos.init.PlchaosModEntities;
+import net.mcreator.plchaos.init.PlchaosModGameRules;
 import net.mcreator.plchaos.init.PlchaosModMenus;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraft.server.Main;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.damagesource.EntityDamageSource;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.level.GameRules;
-import net.minecraft.world.level.storage.DimensionDataStorage;
 import net.minecraftforge.client.ClientRegistry;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.world.WorldEvent;
@@ -70,10 +71,10 @@ class WorldTest {
 
 	@Test
 	void mobsLythicalDevAndTheDespawner() {
-		LythicalEntity lythical = new LythicalEntity(PlchaosModEntities.LYTHICAL.get(), level);
-		level.m_7967_(lythical);
+		run("/give Dev plchaos:lythical_spawn_egg 1", "use", "hit Dev plchaos:lythical");
+		LythicalEntity lythical = (LythicalEntity) level.getEntities().stream().filter(e -> e instanceof LythicalEntity).findFirst().get();
 		assertTrue(logged("[boss bar] Lythical shown to Dev"));
-		assertFalse(lythical.m_6469_(new EntityDamageSource("player", dev), 5));
+		assertTrue(logged("Lythical took no damage"));
 		assertEquals(20, lythical.m_21223_());
 		assertTrue(lythical.m_6469_(DamageSource.f_19318_, 5));
 		DaveNetworkEntityEntity dave = new DaveNetworkEntityEntity(PlchaosModEntities.DAVE_NETWORK_ENTITY.get(), level);
@@ -84,21 +85,22 @@ class WorldTest {
 		run("key dave_network_despawner");
 		assertTrue(dave.m_146910_() && dave2.m_146910_());
 		assertFalse(lythical.m_146910_());
-		DavenetworkDEVEntity devMob = new DavenetworkDEVEntity(PlchaosModEntities.DAVENETWORK_DEV.get(), level);
-		level.m_7967_(devMob);
-		dev.m_6469_(DamageSource.m_19370_(devMob), 100);
+		run("/give Dev plchaos:davenetwork_dev_spawn_egg 1", "use");
+		for (int i = 0; i < 10; i++)
+			run("hit plchaos:davenetwork_dev Dev");
 		assertTrue(dev.m_21224_());
-		assertTrue(devMob.m_146910_());
+		assertTrue(logged("[entity] removed plchaos:davenetwork_dev"));
 	}
 
 	@Test
-	void variablesAreSavedWithTheWorldKeptPerPlayerAndSynced() {
-		start("Dev", "Alex");
-		ServerPlayer alex = player(1);
-		run("/agitate 30", "/chance 7");
+	void variablesAreSavedWithTheWorldKeptPerPlayerAndSynced(@TempDir File world) throws Exception {
+		run("/agitate 30", "/chance 7", "/gamerule effectIntervalGR 5");
 		assertEquals(30, clientMap().DEVGUI_Agitation);
-		level.setDataStorage(new DimensionDataStorage(level.m_8895_().save()));
-		assertEquals(30, map().DEVGUI_Agitation);
+		Main.saveWorld(world);
+		start(world, "Dev", "Alex");
+		ServerPlayer alex = player(1);
+		assertEquals(30, clientMap().DEVGUI_Agitation);
+		assertEquals(5, level.m_46469_().m_46215_(PlchaosModGameRules.EFFECTINTERVALGR));
 		assertEquals(7, map().chancecalc);
 		assertTrue(map().ServerEnabled);
 		run("/effect give Alex plchaos:music_box_effect 10");

@@ -22,6 +22,10 @@ public class CompoundTag implements Tag {
 		values.put(key, value);
 	}
 
+	public void m_128359_(String key, String value) {
+		values.put(key, value);
+	}
+
 	public Tag m_128365_(String key, Tag value) {
 		Object old = values.put(key, value);
 		return old instanceof Tag t ? t : null;
@@ -33,6 +37,10 @@ public class CompoundTag implements Tag {
 
 	public double m_128459_(String key) {
 		return values.get(key) instanceof Double d ? d : 0;
+	}
+
+	public String m_128461_(String key) {
+		return values.get(key) instanceof String s ? s : "";
 	}
 
 	public CompoundTag m_128469_(String key) {

@@ -4,11 +4,18 @@ package net.minecraft.server;
 import com.mojang.blaze3d.systems.RenderSystem;
 import com.mojang.blaze3d.vertex.PoseStack;
 
+import io.netty.buffer.ByteBuf;
+import io.netty.buffer.ByteBufUtil;
+import io.netty.buffer.Unpooled;
+
 import java.io.BufferedReader;
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
 import java.net.JarURLConnection;
 import java.net.URL;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.List;
@@ -22,17 +29,31 @@ import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.gui.screens.inventory.InventoryScreen;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameRules;
+import net.minecraft.world.level.storage.DimensionDataStorage;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.ClientRegistry;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.client.event.ScreenEvent;
+import net.minecraftforge.common.ForgeSpawnEggItem;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.event.RegisterCommandsEvent;
@@ -67,7 +88,8 @@ public class Main {
 
 	public static void main(String[] args) throws Exception {
 		loadMod();
-		startServer(args.length == 0 ? new String[]{"Dev"} : args);
+		File world = new File("world");
+		startServer(world, args.length == 0 ? new String[]{"Dev"} : args);
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		String line;
 		while ((line = in.readLine()) != null && !line.trim().equals("quit")) {
@@ -79,6 +101,7 @@ public class Main {
 				}
 			}
 		}
+		saveWorld(world);
 	}
 
 	public static MinecraftServer getServer() {
@@ -195,7 +218,17 @@ public class Main {
 	 * client.
 	 */
 	public static MinecraftServer startServer(String... names) {
+		return startServer(null, names);
+	}
+
+	/**
+	 * As above, the overworld's saved data and game rules read back from the world folder, where
+	 * one was kept, before the world loads.
+	 */
+	public static MinecraftServer startServer(File world, String... names) {
 		server = new MinecraftServer();
+		if (world != null && new File(world, "level.dat").isFile())
+			loadWorld(world);
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(server.m_129892_().getDispatcher()));
 		for (ServerLevel level : server.getAllLevels())
 			MinecraftForge.EVENT_BUS.post(new WorldEvent.Load(level));
@@ -211,6 +244,41 @@ public class Main {
 			MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 		}
 		return server;
+	}
+
+	/**
+	 * Writes the overworld's saved data and game rules into the world folder.
+	 */
+	public static void saveWorld(File world) throws IOException {
+		ServerLevel level = server.m_129783_();
+		CompoundTag rules = new CompoundTag();
+		for (GameRules.Key<?> key : GameRules.getRules().values())
+			rules.m_128359_(key.getId(), level.m_46469_().getRule(key).toString());
+		CompoundTag tag = new CompoundTag();
+		tag.m_128365_("data", level.m_8895_().save());
+		tag.m_128365_("gamerules", rules);
+		ByteBuf bytes = Unpooled.buffer();
+		new FriendlyByteBuf(bytes).m_130079_(tag);
+		world.mkdirs();
+		Files.write(new File(world, "level.dat").toPath(), ByteBufUtil.getBytes(bytes));
+		log("[world] saved to " + world);
+	}
+
+	private static void loadWorld(File world) {
+		CompoundTag tag;
+		try {
+			tag = new FriendlyByteBuf(Unpooled.wrappedBuffer(Files.readAllBytes(new File(world, "level.dat").toPath()))).m_130260_();
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+		ServerLevel level = server.m_129783_();
+		level.setDataStorage(new DimensionDataStorage(tag.m_128469_("data")));
+		CompoundTag rules = tag.m_128469_("gamerules");
+		for (GameRules.Key<?> key : GameRules.getRules().values()) {
+			if (rules.m_128441_(key.getId()))
+				level.m_46469_().getRule(key).set(rules.m_128461_(key.getId()));
+		}
+		log("[world] loaded from " + world);
 	}
 
 	/**
@@ -269,10 +337,82 @@ public class Main {
 			}
 			for (MobEffectInstance effect : player.m_21220_())
 				log("[inv] effect " + effect);
+		} else if (words[0].equals("use")) {
+			use(player, words.length > 1 ? Integer.parseInt(words[1]) : player.m_150109_().f_35977_);
+		} else if (words[0].equals("hit") && words.length == 3) {
+			hit(words[1], words[2]);
 		} else {
-			log("[console] unknown line: " + line + " (try /command, tick [n], key <name> [ms], click <label> [n], screen, hud, inv, quit)");
+			log("[console] unknown line: " + line + " (try /command, tick [n], key <name> [ms], click <label> [n], screen, hud, inv, use [slot], hit <attacker> <target>, quit)");
 		}
 		SimpleChannel.flush();
+	}
+
+	/**
+	 * Uses the item in that slot as a right-click held to the end would: food is eaten through the
+	 * item's own m_5922_, a spawn egg spawns its mob beside the player.
+	 */
+	private static void use(ServerPlayer player, int slot) {
+		ItemStack stack = player.m_150109_().getItem(slot);
+		Item item = stack.m_41720_();
+		if (!stack.isEmpty() && item.m_41472_()) {
+			log("[use] " + player.m_7755_().getString() + " eats " + item);
+			ItemStack result = item.m_5922_(stack, player.f_19853_, player);
+			if (result != stack)
+				player.m_150109_().setItem(slot, result);
+		} else if (!stack.isEmpty() && item instanceof ForgeSpawnEggItem egg) {
+			log("[use] " + player.m_7755_().getString() + " uses " + item);
+			Mob mob = egg.getType().m_20615_(player.f_19853_);
+			mob.m_7678_(player.m_20185_() + 1, player.m_20186_(), player.m_20189_(), 0, 0);
+			player.f_19853_.m_7967_(mob);
+			if (!player.m_7500_())
+				stack.m_41774_(1);
+		} else {
+			log("[use] nothing happens with " + (stack.isEmpty() ? "nothing" : item) + " in slot " + slot);
+		}
+	}
+
+	/**
+	 * One melee hit through the target's own m_6469_; damage is the attacker's attack damage
+	 * (a player's bare hand: 1).
+	 */
+	private static void hit(String attackerName, String targetName) {
+		Entity attacker = find(attackerName);
+		Entity target = find(targetName);
+		if (!(attacker instanceof LivingEntity living)) {
+			log("[hit] no such attacker: " + attackerName);
+			return;
+		}
+		if (target == null) {
+			log("[hit] no such target: " + targetName);
+			return;
+		}
+		float damage = attacker instanceof Player ? 1 : (float) living.m_21133_(Attributes.f_22281_);
+		DamageSource source = attacker instanceof Player p ? DamageSource.m_19344_(p) : DamageSource.m_19370_(living);
+		String name = target.m_7755_().getString();
+		log("[hit] " + attacker.m_7755_().getString() + " hits " + name + " for " + damage);
+		if (!target.m_6469_(source, damage))
+			log("[hit] " + name + " took no damage");
+		else if (target instanceof LivingEntity hurt)
+			log("[hit] " + name + String.format(": health %.1f/%.1f", hurt.m_21223_(), hurt.m_21233_()));
+	}
+
+	/**
+	 * A player by name, else the nearest entity of that type id to the first player.
+	 */
+	private static Entity find(String name) {
+		ServerPlayer first = server.m_6846_().m_11314_().get(0);
+		for (ServerPlayer player : server.m_6846_().m_11314_()) {
+			if (player.m_7755_().getString().equals(name))
+				return player;
+		}
+		EntityType<?> type = ForgeRegistries.ENTITIES.getValue(new ResourceLocation(name));
+		Entity nearest = null;
+		for (Entity entity : first.f_19853_.getEntities()) {
+			if (type != null && entity.m_6095_() == type && !entity.m_146910_()
+					&& (nearest == null || entity.m_20238_(first.m_20182_()) < nearest.m_20238_(first.m_20182_())))
+				nearest = entity;
+		}
+		return nearest;
 	}
 
 	/**

@@ -2,6 +2,7 @@
 package net.minecraft.world.damagesource;
 
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
 
 public class DamageSource {
 	public static final DamageSource f_19313_ = new DamageSource("starve").m_19380_();
@@ -30,5 +31,9 @@ public class DamageSource {
 
 	public static DamageSource m_19370_(Entity mob) {
 		return new EntityDamageSource("mob", mob);
+	}
+
+	public static DamageSource m_19344_(Player player) {
+		return new EntityDamageSource("player", player);
 	}
 }

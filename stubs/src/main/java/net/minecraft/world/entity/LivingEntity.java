@@ -13,6 +13,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
@@ -43,6 +44,10 @@ public abstract class LivingEntity extends Entity {
 
 	public float m_21233_() {
 		return (float) attributes.getValue(Attributes.f_22276_);
+	}
+
+	public double m_21133_(Attribute attribute) {
+		return attributes.getValue(attribute);
 	}
 
 	public void m_21153_(float health) {
