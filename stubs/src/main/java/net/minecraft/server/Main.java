@@ -17,6 +17,7 @@ import java.net.JarURLConnection;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Enumeration;
 import java.util.List;
 import java.util.jar.JarEntry;
@@ -354,12 +355,12 @@ public class Main {
 	private static void use(ServerPlayer player, int slot) {
 		ItemStack stack = player.m_150109_().getItem(slot);
 		Item item = stack.m_41720_();
-		if (!stack.isEmpty() && item.m_41472_()) {
+		if (item.m_41472_()) {
 			log("[use] " + player.m_7755_().getString() + " eats " + item);
 			ItemStack result = item.m_5922_(stack, player.f_19853_, player);
 			if (result != stack)
 				player.m_150109_().setItem(slot, result);
-		} else if (!stack.isEmpty() && item instanceof ForgeSpawnEggItem egg) {
+		} else if (item instanceof ForgeSpawnEggItem egg) {
 			log("[use] " + player.m_7755_().getString() + " uses " + item);
 			Mob mob = egg.getType().m_20615_(player.f_19853_);
 			mob.m_7678_(player.m_20185_() + 1, player.m_20186_(), player.m_20189_(), 0, 0);
@@ -406,13 +407,8 @@ public class Main {
 				return player;
 		}
 		EntityType<?> type = ForgeRegistries.ENTITIES.getValue(new ResourceLocation(name));
-		Entity nearest = null;
-		for (Entity entity : first.f_19853_.getEntities()) {
-			if (type != null && entity.m_6095_() == type && !entity.m_146910_()
-					&& (nearest == null || entity.m_20238_(first.m_20182_()) < nearest.m_20238_(first.m_20182_())))
-				nearest = entity;
-		}
-		return nearest;
+		return first.f_19853_.getEntities().stream().filter(entity -> type != null && entity.m_6095_() == type)
+				.min(Comparator.comparingDouble(entity -> entity.m_20238_(first.m_20182_()))).orElse(null);
 	}
 
 	/**
