@@ -9,6 +9,8 @@ import org.junit.jupiter.api.Test;
 import net.mcreator.plchaos.init.PlchaosModMobEffects;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.Items;
 
 /**
  * The chaos countdown, the commands that steer it and the rules of its rolls.
@@ -97,6 +99,19 @@ class ChaosTest {
 		assertTrue(logged("[explosion] power 10"));
 		assertTrue(logged("[chat] PLChaos: Detonate Counter Bomb"));
 		assertEquals(0, map().BombCounter);
+	}
+
+	@Test
+	void butterfingersAndMlgWaterBucketKeepTheHeldItems() {
+		run("/give Dev minecraft:iron_sword 1");
+		roll(50);
+		ItemEntity dropped = (ItemEntity) level.getEntities().stream().filter(e -> e instanceof ItemEntity).findFirst().get();
+		assertEquals(Items.f_42383_, dropped.getItem().m_41720_());
+		assertEquals(0, items(dev, Items.f_42383_));
+		run("/give Dev minecraft:apple 10");
+		roll(32);
+		assertEquals(Items.f_42447_, dev.m_21205_().m_41720_());
+		assertEquals(10, items(dev, Items.f_42410_));
 	}
 
 	@Test

@@ -12,6 +12,7 @@ import net.mcreator.plchaos.client.gui.WorldMaintenanceGUIScreen;
 import net.minecraft.server.Main;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.level.GameType;
 
 /**
  * The mod's screens, opened by their keys or rolls and used through their buttons.
@@ -55,6 +56,9 @@ class ScreensTest {
 		for (MobEffect effect : SERVER_LOST)
 			assertFalse(dev.m_21023_(effect));
 		assertFalse(dev.m_150110_().f_35935_);
+		dev.m_143403_(GameType.CREATIVE);
+		run("tick 1");
+		assertTrue(dev.m_150110_().f_35935_);
 	}
 
 	@Test

@@ -26,7 +26,7 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.level.GameRules;
 import net.minecraftforge.client.ClientRegistry;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.world.WorldEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 
@@ -57,11 +57,10 @@ class WorldTest {
 	@Test
 	void showEveryPlayerMakesTheTeamOnceAndEveryoneGlows() {
 		start("Dev", "Alex");
-		MinecraftForge.EVENT_BUS.post(new WorldEvent.Load(level));
 		assertFalse(map().GlowingTeamCreated);
 		run("/gamerule showEveryPlayerGR true");
-		MinecraftForge.EVENT_BUS.post(new WorldEvent.Load(level));
-		MinecraftForge.EVENT_BUS.post(new WorldEvent.Load(level));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player(1)));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player(1)));
 		assertEquals(1, count("/team add Player"));
 		assertEquals(1, count("/team modify Player color aqua"));
 		assertTrue(map().GlowingTeamCreated);

@@ -26,6 +26,9 @@ public class DeathCoinCommand {
 			if (entity == null)
 				entity = FakePlayerFactory.getMinecraft(world);
 			entity.m_6350_();
+			// A target that matches no one fails the command here, with its own message, as the
+			// procedure below reads the target as present.
+			EntityArgument.m_91452_(arguments, "Player");
 			DeathCoinCommandOnUseProcedure.execute(world, arguments, entity);
 			return 0;
 		})));

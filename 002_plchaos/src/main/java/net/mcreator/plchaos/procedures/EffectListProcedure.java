@@ -1015,20 +1015,11 @@ public class EffectListProcedure {
                             _serverPlayer.f_8906_.m_9774_((double) x, 256, (double) z, _ent.m_146908_(),
                                     _ent.m_146909_());
                     }
-                    {
-                        Entity _ent = entity;
-                        if (_ent instanceof Player _player) {
-                            // The held stack is offered back through the inventory before the main
-                            // hand is replaced with the bucket. Reversing these two blocks would
-                            // overwrite the held item before it is handed over.
-                            ItemStack _setstack = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_()
-                                    : ItemStack.f_41583_);
-                            _setstack.m_41764_((entity instanceof LivingEntity _livEnt1
-                                    ? _livEnt1.m_21205_()
-                                    : ItemStack.f_41583_).m_41613_());
-                            ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
-                        }
-                    }
+                    // The held stack is taken before the main hand is replaced with the bucket and
+                    // offered back through the inventory after it, so it can't merge into the slot
+                    // that the bucket then overwrites.
+                    ItemStack _heldstack = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_()
+                            : ItemStack.f_41583_);
                     {
                         Entity _ent = entity;
                         if (_ent instanceof LivingEntity _entity) {
@@ -1038,6 +1029,11 @@ public class EffectListProcedure {
                             if (_entity instanceof Player _player)
                                 _player.m_150109_().m_6596_();
                         }
+                    }
+                    {
+                        Entity _ent = entity;
+                        if (_ent instanceof Player _player)
+                            ItemHandlerHelper.giveItemToPlayer(_player, _heldstack);
                     }
                     if (!world.m_5776_()) {
                         MinecraftServer _mcserv = ServerLifecycleHooks.getCurrentServer();
@@ -1430,11 +1426,12 @@ public class EffectListProcedure {
                                             Util.f_137441_);
                     }
                 } else if ((Chance == 50 ? true : false)) {
-                    // ItemToDrop holds the main-hand stack itself, not a copy. The removal below
+                    // ItemToDrop is a one-item copy of the main-hand stack, as the removal below
                     // matches by item type with count 1. The item entity then spawns from that
-                    // same stack object with a 10-tick pickup delay.
+                    // copy with a 10-tick pickup delay.
                     ItemToDrop = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_()
-                            : ItemStack.f_41583_);
+                            : ItemStack.f_41583_).m_41777_();
+                    ItemToDrop.m_41764_(1);
                     {
                         Entity _ent = entity;
                         if (_ent instanceof Player _player) {

@@ -41,8 +41,9 @@ public class ServerConnectionDisruptedProcedure {
 			return;
 		if (entity instanceof Player _player) {
 			// This ability flag is set to the inverse of ServerEnabled every tick, so it turns off
-			// as soon as the server is reset.
-			_player.m_150110_().f_35935_ = !PlchaosModVariables.MapVariables.get(world).ServerEnabled;
+			// as soon as the server is reset, except for creative and spectator players, who always
+			// may fly.
+			_player.m_150110_().f_35935_ = !PlchaosModVariables.MapVariables.get(world).ServerEnabled || _player.m_7500_() || _player.m_5833_();
 			_player.m_6885_();
 		}
 		if (!PlchaosModVariables.MapVariables.get(world).ServerEnabled) {

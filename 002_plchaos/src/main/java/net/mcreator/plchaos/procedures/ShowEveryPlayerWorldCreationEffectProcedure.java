@@ -17,20 +17,20 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.event.world.WorldEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * Hooked to every world load. The GlowingTeamCreated flag makes the setup run once, and only while
- * the gamerule is on.
+ * Hooked to every player login, as no player is in a world yet when it loads. The
+ * GlowingTeamCreated flag makes the setup run once, and only while the gamerule is on.
  */
 @Mod.EventBusSubscriber
 public class ShowEveryPlayerWorldCreationEffectProcedure {
 	@SubscribeEvent
-	public static void onWorldLoad(WorldEvent.Load event) {
-		execute(event, event.getWorld());
+	public static void onPlayerLoggedIn(PlayerEvent.PlayerLoggedInEvent event) {
+		execute(event, event.getPlayer().f_19853_);
 	}
 
 	public static void execute(LevelAccessor world) {
@@ -56,7 +56,7 @@ public class ShowEveryPlayerWorldCreationEffectProcedure {
 				PlchaosModVariables.MapVariables.get(world).GlowingTeamCreated = _setval;
 				PlchaosModVariables.MapVariables.get(world).syncData(world);
 			}
-			// Only entities in the list at load time get the effect. Duration 20000000 ticks,
+			// Only players in the world at that login get the effect. Duration 20000000 ticks,
 			// amplifier 0, ambient, particles hidden.
 			for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
 				if (entityiterator instanceof LivingEntity _entity)

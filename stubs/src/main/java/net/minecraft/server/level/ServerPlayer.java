@@ -66,6 +66,11 @@ public class ServerPlayer extends Player {
 		return gameMode == GameType.CREATIVE;
 	}
 
+	@Override
+	public boolean m_5833_() {
+		return gameMode == GameType.SPECTATOR;
+	}
+
 	public void m_9158_(ResourceKey<Level> dimension, BlockPos pos, float angle, boolean forced, boolean sendMessage) {
 		this.respawnPosition = pos;
 	}

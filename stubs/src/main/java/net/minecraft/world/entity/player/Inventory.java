@@ -90,7 +90,8 @@ public class Inventory implements Container {
 	}
 
 	/**
-	 * Adds the stack to matching stacks, then to empty main slots; what does not fit stays in it.
+	 * Adds the stack to matching stacks (each replaced by a grown copy, as the host's item handler
+	 * does), then to empty main slots; what does not fit stays in it.
 	 */
 	public boolean add(ItemStack stack) {
 		for (int i = 0; i < 36 && !stack.isEmpty(); i++) {
@@ -98,7 +99,9 @@ public class Inventory implements Container {
 			if (!here.isEmpty() && here.sameItem(stack)) {
 				int move = Math.min(stack.m_41613_(), here.m_41720_().getMaxStackSize() - here.m_41613_());
 				if (move > 0) {
-					here.m_41764_(here.m_41613_() + move);
+					ItemStack grown = here.m_41777_();
+					grown.m_41764_(here.m_41613_() + move);
+					f_35974_.set(i, grown);
 					stack.m_41774_(move);
 				}
 			}

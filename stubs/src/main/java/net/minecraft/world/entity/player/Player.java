@@ -59,6 +59,10 @@ public abstract class Player extends LivingEntity {
 		return false;
 	}
 
+	public boolean m_5833_() {
+		return false;
+	}
+
 	public void m_6915_() {
 		f_36096_ = f_36095_;
 	}
