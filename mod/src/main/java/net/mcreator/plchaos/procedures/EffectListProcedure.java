@@ -1676,8 +1676,8 @@ public class EffectListProcedure {
                     if ((PlchaosModVariables.MapVariables.get(world).BombCounter == 5 ? true : false)) {
                         if (world instanceof Level _level) {
                             // This explosion is built with BlockInteraction.NONE, unlike the
-                            // power-10 DESTROY blast at 281. It is the same size but leaves blocks
-                            // in place.
+                            // power-10 DESTROY blast of Russian Roulette. It is the same size but
+                            // leaves blocks in place.
                             if (!_level.m_5776_())
                                 _level.m_46511_(null, x, y, z, (float) 10, Explosion.BlockInteraction.NONE);
                         }
@@ -2284,8 +2284,8 @@ public class EffectListProcedure {
                 } else if ((Chance == 84 ? true : false)) {
                     // Here the division happens before the * 3, so truncation is multiplied.
                     // Example: an interval of 10 gives 200 ticks; with 3 players, 200 / 3 = 66,
-                    // and 66 * 3 = 198. The effects at 935 and 1034 multiply first and would give
-                    // 600 / 3 = 200.
+                    // and 66 * 3 = 198. Hearts of Iron and You're feeling strong multiply first and
+                    // would give 600 / 3 = 200.
                     if (entity instanceof LivingEntity _entity)
                         _entity.m_7292_(new MobEffectInstance(PlchaosModMobEffects.TAX_COLLECTION.get(),
                                 (int) ((world.m_6106_()
